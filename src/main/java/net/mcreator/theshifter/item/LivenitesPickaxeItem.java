@@ -1,0 +1,54 @@
+package net.mcreator.theshifter.item;
+
+import java.util.List;
+
+import net.mcreator.theshifter.init.TheShifterModItems;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+public class LivenitesPickaxeItem extends PickaxeItem {
+	public LivenitesPickaxeItem() {
+		// The tier is identical to the hoe's and shovel's. Each class builds its own anonymous
+		// Tier, so the three are separate objects and must be edited together.
+		super(new Tier() {
+			public int m_6609_() {
+				return 2380;
+			}
+
+			public float m_6624_() {
+				return 16f;
+			}
+
+			public float m_6631_() {
+				return 3f;
+			}
+
+			@Override
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6601_() {
+				return 70;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(TheShifterModItems.LIVENITE.get()));
+			}
+		}, 1, -3f, new Item.Properties());
+	}
+
+	/**
+	 * Nothing is added to the tooltip beyond super.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+	}
+}

@@ -60,8 +60,8 @@ public class EnchantmentHEntityProcedure {
 		// The weapon is matched by comparing registry-key strings. A source that is not living is
 		// checked with ItemStack.f_41583_ in place of a held stack.
 		if ((ForgeRegistries.ITEMS.getKey(TheShifterModItems.DEATHS_WEAPON.get()).toString()).equals(ForgeRegistries.ITEMS.getKey((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()).toString())) {
-			// Mode 2: send the target to the overworld, then to its marked position (costs 5 souls)
-			if (1 <= (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(TheShifterModEnchantments.DEATHS_RIFT.get())) {
+			// Mode 2: send the target to the overworld, then to the user's marked position (costs 5 souls)
+			if (2 <= (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(TheShifterModEnchantments.DEATHS_RIFT.get())) {
 				// Missing capabilities fall back to a fresh PlayerVariables, so AbilityMode takes
 				// its default value. Modes 2 and 1 are separate ifs, and each needs its own
 				// enchantment.
@@ -99,15 +99,15 @@ public class EnchantmentHEntityProcedure {
 							}
 						}
 						Entity _ent = entity;
-						// The marked coordinates come from the target's own capability, not the
-						// user's. A target without that capability gets the default values.
-						_ent.m_6021_(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedX, entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedY,
-								entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedZ);
+						// The marked coordinates come from the user's capability, where mode 3 of
+						// EnchantmentHBlockProcedure stored them.
+						_ent.m_6021_(sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedX, sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedY,
+								sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedZ);
 						// Server players also get the position sent over their connection, so the
 						// client shows the new spot.
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedX, entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedY,
-									entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedZ, _ent.m_146908_(), _ent.m_146909_());
+							_serverPlayer.f_8906_.m_9774_(sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedX, sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedY,
+									sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedZ, _ent.m_146908_(), _ent.m_146909_());
 					} else {
 						// The message is only sent where the level is not client-side. Without
 						// that check, the two-sided handler would print it twice.

@@ -50,12 +50,12 @@ public class EntityDeathProcedure {
 		if ((sourceentity instanceof Player || sourceentity instanceof ServerPlayer)
 				&& (sourceentity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel && _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("the_shifter:deaths_doorstep"))).m_8193_())
 				&& (sourceentity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TheShifterModItems.SOUL_SLICER.get())) : false)) {
-			// Higher Soul Breaker levels narrow the roll range
-			if (1 == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(TheShifterModEnchantments.SOUL_BREAKER.get())) {
+			// Higher Soul Breaker levels on the killer's weapon narrow the roll range
+			if (1 == (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(TheShifterModEnchantments.SOUL_BREAKER.get())) {
 				RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 15);
-			} else if (2 == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(TheShifterModEnchantments.SOUL_BREAKER.get())) {
+			} else if (2 == (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(TheShifterModEnchantments.SOUL_BREAKER.get())) {
 				RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
-			} else if (3 == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(TheShifterModEnchantments.SOUL_BREAKER.get())) {
+			} else if (3 == (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(TheShifterModEnchantments.SOUL_BREAKER.get())) {
 				RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 			} else {
 				RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 20);

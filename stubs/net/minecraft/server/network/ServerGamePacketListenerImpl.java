@@ -1,0 +1,27 @@
+// Stand-in for the Minecraft class ServerGamePacketListenerImpl: a player's connection, which keeps everything sent to it.
+package net.minecraft.server.network;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.server.level.ServerPlayer;
+
+public class ServerGamePacketListenerImpl {
+	public final List<Object> sent = new ArrayList<>();
+	private final ServerPlayer player;
+
+	public ServerGamePacketListenerImpl(ServerPlayer player) {
+		this.player = player;
+	}
+
+	public void m_9829_(Packet<?> packet) {
+		sent.add(packet);
+	}
+
+	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
+		player.m_6034_(x, y, z);
+		player.m_146922_(yRot);
+		player.m_146926_(xRot);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft enum MobEffectCategory.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Minecraft class DiggerItem: attack damage is the given value plus the tier's bonus.
+package net.minecraft.world.item;
+
+public class DiggerItem extends TieredItem {
+	private final float attackDamageBaseline;
+
+	public DiggerItem(float attackDamage, float attackSpeed, Tier tier, Properties properties) {
+		super(tier, properties);
+		this.attackDamageBaseline = attackDamage + tier.m_6631_();
+	}
+
+	public float m_41008_() {
+		return attackDamageBaseline;
+	}
+}

@@ -2,6 +2,7 @@
 // levels, joins one player, and prints what each mod registered and the creative tab's title and entries in order.
 package example;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -20,9 +21,10 @@ public class Main {
 			System.out.println("player " + server.placeNewPlayer("Steve").m_36316_().getName() + " joined");
 			for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
 				var ids = registry.getKeys().stream().filter(id -> id.m_135827_().equals(modId)).toList();
-				System.out.println(registry.getRegistryKey().m_135782_() + " (" + ids.size() + "): " + ids);
+				if (!ids.isEmpty())
+					System.out.println(registry.getRegistryKey().m_135782_() + " (" + ids.size() + "): " + ids);
 			}
-			ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(net.minecraft.core.registries.Registries.f_279569_);
+			ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
 			for (ResourceLocation id : tabs.getKeys()) {
 				CreativeModeTab tab = tabs.getValue(id);
 				System.out.println("tab " + id + " \"" + tab.m_40786_().getString() + "\", " + tab.getDisplayItems().size() + " entries:");

@@ -19,10 +19,6 @@ public class DamageSource {
 		this(type, null);
 	}
 
-	public Holder<DamageType> m_269150_() {
-		return type;
-	}
-
 	@Nullable
 	public Entity m_7639_() {
 		return entity;

@@ -43,10 +43,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return id;
 	}
 
-	public UUID m_20148_() {
-		return uuid;
-	}
-
 	public String m_20149_() {
 		return uuid.toString();
 	}

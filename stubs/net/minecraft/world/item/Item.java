@@ -69,11 +69,6 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 
-		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
-
 		public Properties m_41499_(int maxDamage) {
 			return this.maxDamage == 0 ? m_41503_(maxDamage) : this;
 		}

@@ -100,9 +100,4 @@ public final class ItemStack {
 	public boolean m_41793_() {
 		return !enchantments.isEmpty();
 	}
-
-	@Override
-	public String toString() {
-		return m_41613_() + " " + m_41720_();
-	}
 }

@@ -69,7 +69,7 @@ class ItemsTest extends GameFixture {
 	}
 
 	@Test
-	void effectsAreNamedAndSorted() {
+	void effectsAreNamedFromTheLangFileAndSorted() {
 		assertEquals(MobEffectCategory.BENEFICIAL, TheShifterModMobEffects.DEATH_DEFYING.get().m_19483_());
 		assertEquals(MobEffectCategory.HARMFUL, TheShifterModMobEffects.TRAPPED.get().m_19483_());
 		assertEquals("Death Defying", Component.m_237115_(TheShifterModMobEffects.DEATH_DEFYING.get().m_19481_()).getString());

@@ -34,10 +34,6 @@ public class Inventory implements Container {
 		slots[slot] = stack;
 	}
 
-	public ItemStack m_36056_() {
-		return slots[f_35977_];
-	}
-
 	public boolean m_36063_(ItemStack stack) {
 		for (ItemStack s : slots)
 			if (!s.m_41619_() && s.m_41720_() == stack.m_41720_())

@@ -62,11 +62,11 @@ public class ServerLevel extends Level {
 		for (Entity e : List.copyOf(getAllEntities()))
 			if (!(e instanceof Player))
 				e.tick();
-		for (Entity e : List.copyOf(getAllEntities())) {
-			BlockPos pos = BlockPos.m_274561_(e.m_20185_(), e.m_20186_(), e.m_20189_());
-			BlockState state = m_8055_(pos);
-			if (e.m_9236_() == this)
+		for (Entity e : List.copyOf(getAllEntities()))
+			if (e.m_9236_() == this) {
+				BlockPos pos = BlockPos.m_274561_(e.m_20185_(), e.m_20186_(), e.m_20189_());
+				BlockState state = m_8055_(pos);
 				state.m_60734_().m_7892_(state, this, pos, e);
-		}
+			}
 	}
 }

@@ -53,7 +53,7 @@ public class ServerPlayer extends Player {
 
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		if (level != m_9236_()) {
-			m_9236_().getAllEntities().remove(this);
+			m_146870_();
 			level.m_7967_(this);
 		}
 		f_8906_.m_9774_(x, y, z, yRot, xRot);

@@ -157,7 +157,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** Forge's changeDimension: the entity moves into the other level, keeping its position. */
 	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
-		level.getAllEntities().remove(this);
+		m_146870_();
 		destination.m_7967_(this);
 		return this;
 	}

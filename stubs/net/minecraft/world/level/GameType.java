@@ -2,5 +2,9 @@
 package net.minecraft.world.level;
 
 public enum GameType {
-	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
+
+	public boolean m_46409_() {
+		return this == SURVIVAL || this == ADVENTURE;
+	}
 }

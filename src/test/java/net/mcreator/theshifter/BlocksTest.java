@@ -19,6 +19,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -132,6 +133,24 @@ class BlocksTest extends GameFixture {
 		assertEquals(List.of(0.0, 0.0, 0.0), List.of(trapped.m_20185_(), trapped.m_20186_(), trapped.m_20189_()));
 		for (String id : List.of("the_shifter:you_didnt", "the_shifter:y_you_saved_me"))
 			assertTrue(player.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation(id))).m_8193_(), id);
+		assertFalse(TheShifterModVariables.MapVariables.get(overworld).DeathFound);
+	}
+
+	@Test
+	void brokenControlBlockInTheOverworldStillReleasesAndResets() {
+		overworld.m_6106_().setSpawn(new BlockPos(5, 70, 5));
+		placeCoffin(overworld);
+		ServerPlayer alex = server.placeNewPlayer("Alex");
+		alex.m_6021_(0, 1, 0);
+		LivingEntity trapped = mob(overworld, 1, 1, 1);
+		for (LivingEntity held : List.of(alex, trapped))
+			held.m_7292_(new MobEffectInstance(TheShifterModMobEffects.TRAPPED.get(), 60, 0));
+		TheShifterModVariables.MapVariables.get(overworld).DeathFound = true;
+		assertTrue(player.f_8941_.destroyBlock(AT));
+		assertEquals(List.of(5.0, 70.0, 5.0), List.of(player.m_20185_(), player.m_20186_(), player.m_20189_()));
+		assertEquals(List.of(5.0, 70.0, 5.0), List.of(alex.m_20185_(), alex.m_20186_(), alex.m_20189_()));
+		assertEquals(List.of(0.0, 0.0, 0.0), List.of(trapped.m_20185_(), trapped.m_20186_(), trapped.m_20189_()));
+		assertTrue(player.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation("the_shifter:y_you_saved_me"))).m_8193_());
 		assertFalse(TheShifterModVariables.MapVariables.get(overworld).DeathFound);
 	}
 

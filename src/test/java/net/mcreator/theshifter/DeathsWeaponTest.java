@@ -17,6 +17,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 
 import org.junit.jupiter.api.Test;
@@ -113,6 +114,12 @@ class DeathsWeaponTest extends GameFixture {
 		assertFalse(overworld.getAllEntities().contains(target));
 		assertTrue(player.m_36335_().m_41519_(TheShifterModItems.DEATHS_WEAPON.get()));
 		assertEquals(0, soulsCarried());
+		// While the weapon cools down, a second click reaps nothing and costs nothing.
+		LivingEntity next = mob(overworld, 4, 0, 4);
+		souls(20);
+		player.interactOn(next, InteractionHand.MAIN_HAND);
+		assertFalse(next.m_21224_());
+		assertEquals(20, soulsCarried());
 	}
 
 	@Test
@@ -124,9 +131,14 @@ class DeathsWeaponTest extends GameFixture {
 			assertTrue(player.m_21023_(effect));
 		assertFalse(player.m_6060_());
 		assertTrue(player.m_150110_().f_35936_);
-		hold(stack(TheShifterModItems.DEATHS_WEAPON));
-		player.tick();
-		assertFalse(player.m_150110_().f_35936_);
+		// Holding the weapon without Death's Power, or putting it away, ends the flight.
+		for (ItemStack other : List.of(stack(TheShifterModItems.DEATHS_WEAPON), stack(TheShifterModItems.LIVENITES_SWORD))) {
+			hold(stack(TheShifterModItems.DEATHS_WEAPON, TheShifterModEnchantments.DEATHS_POWER, 1));
+			player.tick();
+			hold(other);
+			player.tick();
+			assertFalse(player.m_150110_().f_35936_);
+		}
 		for (GameType mode : List.of(GameType.CREATIVE, GameType.SPECTATOR)) {
 			player.m_143403_(mode);
 			hold(stack(TheShifterModItems.DEATHS_WEAPON, TheShifterModEnchantments.DEATHS_POWER, 1));

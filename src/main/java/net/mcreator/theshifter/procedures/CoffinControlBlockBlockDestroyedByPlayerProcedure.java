@@ -35,12 +35,9 @@ public class CoffinControlBlockBlockDestroyedByPlayerProcedure {
 		// level the player is in afterwards.
 		if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 			ResourceKey<Level> destinationType = Level.f_46428_;
-			// This return ends execute entirely, so the respawn move, both advancements and the
-			// DeathFound reset are skipped.
-			if (_player.m_9236_().m_46472_() == destinationType)
-				return;
+			// A player already there skips only the level change; the rest of execute still runs.
 			ServerLevel nextLevel = ((ServerPlayer) _player).f_8924_.m_129880_(destinationType);
-			if (nextLevel != null) {
+			if (nextLevel != null && _player.m_9236_().m_46472_() != destinationType) {
 				// This packet goes out before the level change. The abilities, effect and level
 				// event packets follow it.
 				_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
@@ -104,12 +101,9 @@ public class CoffinControlBlockBlockDestroyedByPlayerProcedure {
 				if (entityiterator instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(TheShifterModMobEffects.TRAPPED.get())) {
 					if (entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46428_;
-						// As above, returning here stops the loop and skips the DeathFound reset,
-						// leaving later entities unprocessed.
-						if (_player.m_9236_().m_46472_() == destinationType)
-							return;
+						// As above, a player already there skips only the level change.
 						ServerLevel nextLevel = ((ServerPlayer) _player).f_8924_.m_129880_(destinationType);
-						if (nextLevel != null) {
+						if (nextLevel != null && _player.m_9236_().m_46472_() != destinationType) {
 							_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 							_player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
 							_player.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(_player.m_150110_()));
@@ -160,7 +154,6 @@ public class CoffinControlBlockBlockDestroyedByPlayerProcedure {
 				}
 			}
 		}
-		// Reached only when neither early return fired.
 		TheShifterModVariables.MapVariables.get(world).DeathFound = false;
 		TheShifterModVariables.MapVariables.get(world).syncData(world);
 	}

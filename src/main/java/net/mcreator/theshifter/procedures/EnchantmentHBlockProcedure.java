@@ -106,7 +106,7 @@ public class EnchantmentHBlockProcedure {
 							}
 						}
 						// Respawn point if it lies in the current dimension, otherwise the world spawn
-						if (world instanceof ServerLevel _level)
+						if (entity.m_9236_() instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123760_,
 									entity instanceof ServerPlayer _target && !_target.m_9236_().m_5776_()
 											? _target.m_8963_().equals(_target.m_9236_().m_46472_()) && _target.m_8961_() != null
@@ -124,11 +124,11 @@ public class EnchantmentHBlockProcedure {
 													: _target.m_9236_().m_6106_().m_6526_()
 											: 0,
 									200, 2, 2, 2, 1);
-						{
+						// The client side leaves the move to the server.
+						if (!entity.m_9236_().m_5776_()) {
 							Entity _ent = entity;
 							// Each coordinate repeats the same conditional. An entity that is not
-							// a ServerPlayer, or that fails the m_5776_() check, gets 0 for all
-							// three axes.
+							// a ServerPlayer gets 0 for all three axes.
 							_ent.m_6021_(
 									entity instanceof ServerPlayer _target && !_target.m_9236_().m_5776_()
 											? _target.m_8963_().equals(_target.m_9236_().m_46472_()) && _target.m_8961_() != null
@@ -211,7 +211,7 @@ public class EnchantmentHBlockProcedure {
 							// only ever stored while in Level.f_46428_ (see mode 3), so they are
 							// interpreted in the same level they were taken in. If nothing was
 							// marked yet, the PlayerVariables defaults are used.
-							if (world instanceof ServerLevel _level)
+							if (entity.m_9236_() instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123760_,
 										(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()))
 												.MarkedX,

@@ -116,9 +116,10 @@ public class EnchantmentHEntityProcedure {
 					}
 				}
 			}
-			// Mode 1: reap the target's soul (costs 20 souls, weapon goes on cooldown)
+			// Mode 1: reap the target's soul (costs 20 souls, weapon goes on cooldown and reaps nothing until it ends)
 			if (1 <= (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(TheShifterModEnchantments.DEATHS_REAP.get())) {
-				if (1 == sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).AbilityMode) {
+				if (1 == sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).AbilityMode
+						&& !(sourceentity instanceof Player _plrCldCheck && _plrCldCheck.m_36335_().m_41519_(_plrCldCheck.m_21205_().m_41720_()))) {
 					if (20 <= sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).SoulsInInv) {
 						{
 							if (sourceentity instanceof Player _player) {

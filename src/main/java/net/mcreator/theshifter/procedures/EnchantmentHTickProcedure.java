@@ -121,6 +121,10 @@ public class EnchantmentHTickProcedure {
 						_player.m_5661_(Component.m_237113_("3: <No Ability>"), (true));
 				}
 			}
+		} else if (entity instanceof ServerPlayer _player && _player.f_8941_.m_9290_().m_46409_() && _player.m_150110_().f_35936_) {
+			// Putting the weapon away ends the flight that Death's Power gave.
+			_player.m_150110_().f_35936_ = false;
+			_player.m_6885_();
 		}
 	}
 }

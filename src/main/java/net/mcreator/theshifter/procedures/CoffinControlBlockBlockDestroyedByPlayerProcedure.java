@@ -36,7 +36,7 @@ public class CoffinControlBlockBlockDestroyedByPlayerProcedure {
 		if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 			ResourceKey<Level> destinationType = Level.f_46428_;
 			// A player already there skips only the level change; the rest of execute still runs.
-			ServerLevel nextLevel = ((ServerPlayer) _player).f_8924_.m_129880_(destinationType);
+			ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
 			if (nextLevel != null && _player.m_9236_().m_46472_() != destinationType) {
 				// This packet goes out before the level change. The abilities, effect and level
 				// event packets follow it.
@@ -102,7 +102,7 @@ public class CoffinControlBlockBlockDestroyedByPlayerProcedure {
 					if (entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46428_;
 						// As above, a player already there skips only the level change.
-						ServerLevel nextLevel = ((ServerPlayer) _player).f_8924_.m_129880_(destinationType);
+						ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
 						if (nextLevel != null && _player.m_9236_().m_46472_() != destinationType) {
 							_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 							_player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());

@@ -33,7 +33,7 @@ public class DeathsGatewayOnBlockRightClickedProcedure {
 			// granted. Only a Player has souls removed.
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(TheShifterModItems.SOUL.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 32, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 32, _player.f_36095_.m_39730_());
 			}
 			// Only rolls 1 to 4 lead to an enchantment attempt. Every other roll ends in the
 			// consolation message.

@@ -74,7 +74,7 @@ public class EnchantmentHEntityProcedure {
 								ItemStack _stktoremove = new ItemStack(TheShifterModItems.SOUL.get());
 								// Stacks match by item type alone, so any SOUL stack counts toward
 								// the 5.
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 5, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 5, _player.f_36095_.m_39730_());
 							}
 						}
 						// Only a ServerPlayer target changes level. Other entities keep their
@@ -124,7 +124,7 @@ public class EnchantmentHEntityProcedure {
 						{
 							if (sourceentity instanceof Player _player) {
 								ItemStack _stktoremove = new ItemStack(TheShifterModItems.SOUL.get());
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 20, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 20, _player.f_36095_.m_39730_());
 							}
 						}
 						// A cooldown of 1200 ticks (60 seconds at 20 ticks per second) is set on

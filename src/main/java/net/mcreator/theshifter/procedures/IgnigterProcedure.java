@@ -38,7 +38,7 @@ public class IgnigterProcedure
                 ItemStack _stktoremove = new ItemStack(TheShifterModItems.DEATH_KEY.get());
                 // Matches by item alone and removes one DEATH_KEY; entities that are not players
                 // give nothing up.
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             return InteractionResult.SUCCESS;
         }

@@ -48,12 +48,25 @@ public class CoffinControlBlockBlockDestroyedByPlayerProcedure {
 				_player.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 			}
 		}
-		{
-			Entity _ent = entity;
-			// The target is the m_8961_ position when it is set and m_8963_ equals the current
-			// level. Otherwise it is the m_6106_() values. Anything but a ServerPlayer gets (0, 0,
-			// 0).
-			_ent.m_6021_(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
+		// The target is the m_8961_ position when it is set and m_8963_ equals the current
+		// level. Otherwise it is the m_6106_() values. Anything but a ServerPlayer gets (0, 0,
+		// 0).
+		entity.m_6021_(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
+				? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_()
+						: _player.m_9236_().m_6106_().m_6789_()
+				: 0,
+				entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
+						? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123342_()
+								: _player.m_9236_().m_6106_().m_6527_()
+						: 0,
+				entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
+						? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123343_()
+								: _player.m_9236_().m_6106_().m_6526_()
+						: 0);
+		// Server players are also moved through their connection, with the same coordinates
+		// and the entity's own m_146908_ and m_146909_ values.
+		if (entity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.f_8906_.m_9774_(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
 					? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_()
 							: _player.m_9236_().m_6106_().m_6789_()
 					: 0,
@@ -64,24 +77,8 @@ public class CoffinControlBlockBlockDestroyedByPlayerProcedure {
 					entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
 							? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123343_()
 									: _player.m_9236_().m_6106_().m_6526_()
-							: 0);
-			// Server players are also moved through their connection, with the same coordinates
-			// and the entity's own m_146908_ and m_146909_ values.
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
-						? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_()
-								: _player.m_9236_().m_6106_().m_6789_()
-						: 0,
-						entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
-								? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123342_()
-										: _player.m_9236_().m_6106_().m_6527_()
-								: 0,
-						entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
-								? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123343_()
-										: _player.m_9236_().m_6106_().m_6526_()
-								: 0,
-						_ent.m_146908_(), _ent.m_146909_());
-		}
+							: 0,
+					entity.m_146908_(), entity.m_146909_());
 		if (entity instanceof ServerPlayer _player) {
 			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("the_shifter:you_didnt"));
 			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -112,10 +109,21 @@ public class CoffinControlBlockBlockDestroyedByPlayerProcedure {
 							_player.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
-					{
-						Entity _ent = entityiterator;
-						// Non-player entities found here are moved to (0, 0, 0).
-						_ent.m_6021_(entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
+					// Non-player entities found here are moved to (0, 0, 0).
+					entityiterator.m_6021_(entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
+							? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_()
+									: _player.m_9236_().m_6106_().m_6789_()
+							: 0,
+							entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
+									? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123342_()
+											: _player.m_9236_().m_6106_().m_6527_()
+									: 0,
+							entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
+									? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123343_()
+											: _player.m_9236_().m_6106_().m_6526_()
+									: 0);
+					if (entityiterator instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
 								? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_()
 										: _player.m_9236_().m_6106_().m_6789_()
 								: 0,
@@ -126,22 +134,8 @@ public class CoffinControlBlockBlockDestroyedByPlayerProcedure {
 								entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
 										? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123343_()
 												: _player.m_9236_().m_6106_().m_6526_()
-										: 0);
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
-									? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_()
-											: _player.m_9236_().m_6106_().m_6789_()
-									: 0,
-									entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
-											? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123342_()
-													: _player.m_9236_().m_6106_().m_6527_()
-											: 0,
-									entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
-											? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123343_()
-													: _player.m_9236_().m_6106_().m_6526_()
-											: 0,
-									_ent.m_146908_(), _ent.m_146909_());
-					}
+										: 0,
+								entityiterator.m_146908_(), entityiterator.m_146909_());
 					// Awarded to the breaker, not the released entity. Later passes change nothing
 					// once it is complete.
 					if (entity instanceof ServerPlayer _player) {

@@ -48,9 +48,8 @@ public class DeathsOverrideOnBlockRightClickedProcedure {
 			// Extraction runs after the effect is applied and is not simulated. The effect stays
 			// even if the storage gives up less than the full amount.
 			BlockEntity _bEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
-			int EnergyAmount = 4000000;
 			if (_bEntity != null)
-				_bEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(e -> e.extractEnergy(EnergyAmount, false));
+				_bEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(e -> e.extractEnergy(4000000, false));
 		}
 	}
 }

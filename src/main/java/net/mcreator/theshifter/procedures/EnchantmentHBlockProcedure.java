@@ -82,26 +82,23 @@ public class EnchantmentHBlockProcedure {
 						}
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 200, 2, 2, 2, 1);
-						{
-							Entity _ent = entity;
-							// The entity is moved into Level.f_46428_ before its position is set.
-							// This way the spawn or mark coordinates are applied in that level,
-							// not in the one the entity came from.
-							if (_ent.m_9236_().m_46472_() != Level.f_46428_) {
-								if (_ent instanceof ServerPlayer _serverPlayer && !_serverPlayer.m_9236_().m_5776_()) {
-									ResourceKey<Level> destinationType = Level.f_46428_;
-									if (_serverPlayer.m_9236_().m_46472_() == destinationType)
-										return;
-									ServerLevel nextLevel = _serverPlayer.f_8924_.m_129880_(destinationType);
-									if (nextLevel != null) {
-										_serverPlayer.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
-										_serverPlayer.m_8999_(nextLevel, _serverPlayer.m_20185_(), _serverPlayer.m_20186_(), _serverPlayer.m_20189_(), _serverPlayer.m_146908_(),
-												_serverPlayer.m_146909_());
-										_serverPlayer.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(_serverPlayer.m_150110_()));
-										for (MobEffectInstance _effectinstance : _serverPlayer.m_21220_())
-											_serverPlayer.f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(_serverPlayer.m_19879_(), _effectinstance));
-										_serverPlayer.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
-									}
+						// The entity is moved into Level.f_46428_ before its position is set.
+						// This way the spawn or mark coordinates are applied in that level,
+						// not in the one the entity came from.
+						if (entity.m_9236_().m_46472_() != Level.f_46428_) {
+							if (entity instanceof ServerPlayer _serverPlayer && !_serverPlayer.m_9236_().m_5776_()) {
+								ResourceKey<Level> destinationType = Level.f_46428_;
+								if (_serverPlayer.m_9236_().m_46472_() == destinationType)
+									return;
+								ServerLevel nextLevel = _serverPlayer.f_8924_.m_129880_(destinationType);
+								if (nextLevel != null) {
+									_serverPlayer.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+									_serverPlayer.m_8999_(nextLevel, _serverPlayer.m_20185_(), _serverPlayer.m_20186_(), _serverPlayer.m_20189_(), _serverPlayer.m_146908_(),
+											_serverPlayer.m_146909_());
+									_serverPlayer.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(_serverPlayer.m_150110_()));
+									for (MobEffectInstance _effectinstance : _serverPlayer.m_21220_())
+										_serverPlayer.f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(_serverPlayer.m_19879_(), _effectinstance));
+									_serverPlayer.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 								}
 							}
 						}
@@ -126,10 +123,9 @@ public class EnchantmentHBlockProcedure {
 									200, 2, 2, 2, 1);
 						// The client side leaves the move to the server.
 						if (!entity.m_9236_().m_5776_()) {
-							Entity _ent = entity;
 							// Each coordinate repeats the same conditional. An entity that is not
 							// a ServerPlayer gets 0 for all three axes.
-							_ent.m_6021_(
+							entity.m_6021_(
 									entity instanceof ServerPlayer _target && !_target.m_9236_().m_5776_()
 											? _target.m_8963_().equals(_target.m_9236_().m_46472_()) && _target.m_8961_() != null
 													? _target.m_8961_().m_123341_()
@@ -147,7 +143,7 @@ public class EnchantmentHBlockProcedure {
 											: 0);
 							// Only a ServerPlayer also gets the position sent through its
 							// connection, with yaw and pitch kept.
-							if (_ent instanceof ServerPlayer _serverPlayer) {
+							if (entity instanceof ServerPlayer _serverPlayer) {
 								_serverPlayer.f_8906_.m_9774_(
 										entity instanceof ServerPlayer _target && !_target.m_9236_().m_5776_()
 												? _target.m_8963_().equals(_target.m_9236_().m_46472_()) && _target.m_8961_() != null
@@ -164,7 +160,7 @@ public class EnchantmentHBlockProcedure {
 														? _target.m_8961_().m_123343_()
 														: _target.m_9236_().m_6106_().m_6526_()
 												: 0,
-										_ent.m_146908_(), _ent.m_146909_());
+										entity.m_146908_(), entity.m_146909_());
 							}
 						}
 					} else {
@@ -187,23 +183,20 @@ public class EnchantmentHBlockProcedure {
 							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 200, 2, 2, 2, 1);
-							{
-								Entity _ent = entity;
-								if (_ent.m_9236_().m_46472_() != Level.f_46428_) {
-									if (_ent instanceof ServerPlayer _serverPlayer && !_serverPlayer.m_9236_().m_5776_()) {
-										ResourceKey<Level> destinationType = Level.f_46428_;
-										if (_serverPlayer.m_9236_().m_46472_() == destinationType)
-											return;
-										ServerLevel nextLevel = _serverPlayer.f_8924_.m_129880_(destinationType);
-										if (nextLevel != null) {
-											_serverPlayer.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
-											_serverPlayer.m_8999_(nextLevel, _serverPlayer.m_20185_(), _serverPlayer.m_20186_(), _serverPlayer.m_20189_(), _serverPlayer.m_146908_(),
-													_serverPlayer.m_146909_());
-											_serverPlayer.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(_serverPlayer.m_150110_()));
-											for (MobEffectInstance _effectinstance : _serverPlayer.m_21220_())
-												_serverPlayer.f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(_serverPlayer.m_19879_(), _effectinstance));
-											_serverPlayer.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
-										}
+							if (entity.m_9236_().m_46472_() != Level.f_46428_) {
+								if (entity instanceof ServerPlayer _serverPlayer && !_serverPlayer.m_9236_().m_5776_()) {
+									ResourceKey<Level> destinationType = Level.f_46428_;
+									if (_serverPlayer.m_9236_().m_46472_() == destinationType)
+										return;
+									ServerLevel nextLevel = _serverPlayer.f_8924_.m_129880_(destinationType);
+									if (nextLevel != null) {
+										_serverPlayer.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+										_serverPlayer.m_8999_(nextLevel, _serverPlayer.m_20185_(), _serverPlayer.m_20186_(), _serverPlayer.m_20189_(), _serverPlayer.m_146908_(),
+												_serverPlayer.m_146909_());
+										_serverPlayer.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(_serverPlayer.m_150110_()));
+										for (MobEffectInstance _effectinstance : _serverPlayer.m_21220_())
+											_serverPlayer.f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(_serverPlayer.m_19879_(), _effectinstance));
+										_serverPlayer.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 									}
 								}
 							}
@@ -220,25 +213,22 @@ public class EnchantmentHBlockProcedure {
 										(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()))
 												.MarkedZ,
 										200, 2, 2, 2, 1);
-							{
-								Entity _ent = entity;
-								_ent.m_6021_(
-										(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()))
-												.MarkedX,
-										(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()))
-												.MarkedY,
-										(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()))
-												.MarkedZ);
-								if (_ent instanceof ServerPlayer _serverPlayer) {
-									_serverPlayer.f_8906_.m_9774_(
-											(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-													.orElse(new TheShifterModVariables.PlayerVariables())).MarkedX,
-											(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-													.orElse(new TheShifterModVariables.PlayerVariables())).MarkedY,
-											(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-													.orElse(new TheShifterModVariables.PlayerVariables())).MarkedZ,
-											_ent.m_146908_(), _ent.m_146909_());
-								}
+							entity.m_6021_(
+									(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()))
+											.MarkedX,
+									(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()))
+											.MarkedY,
+									(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()))
+											.MarkedZ);
+							if (entity instanceof ServerPlayer _serverPlayer) {
+								_serverPlayer.f_8906_.m_9774_(
+										(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												.orElse(new TheShifterModVariables.PlayerVariables())).MarkedX,
+										(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												.orElse(new TheShifterModVariables.PlayerVariables())).MarkedY,
+										(entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												.orElse(new TheShifterModVariables.PlayerVariables())).MarkedZ,
+										entity.m_146908_(), entity.m_146909_());
 							}
 						} else {
 							if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
@@ -250,29 +240,20 @@ public class EnchantmentHBlockProcedure {
 						// including the_shifter:the_in_between, just sends a message and leaves
 						// the stored mark unchanged.
 						if (entity.m_9236_().m_46472_() == Level.f_46428_) {
-							{
-								final double _value = entity.m_20185_();
-								// Each axis is written and synced in its own call, so three syncs
-								// happen per mark.
-								entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									capability.MarkedX = _value;
-									capability.syncPlayerVariables(entity);
-								});
-							}
-							{
-								final double _value = entity.m_20186_();
-								entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									capability.MarkedY = _value;
-									capability.syncPlayerVariables(entity);
-								});
-							}
-							{
-								final double _value = entity.m_20189_();
-								entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									capability.MarkedZ = _value;
-									capability.syncPlayerVariables(entity);
-								});
-							}
+							// Each axis is written and synced in its own call, so three syncs
+							// happen per mark.
+							entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.MarkedX = entity.m_20185_();
+								capability.syncPlayerVariables(entity);
+							});
+							entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.MarkedY = entity.m_20186_();
+								capability.syncPlayerVariables(entity);
+							});
+							entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.MarkedZ = entity.m_20189_();
+								capability.syncPlayerVariables(entity);
+							});
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123760_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 10, 1.5, 1.5, 1.5, 5);
 							if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
@@ -297,24 +278,19 @@ public class EnchantmentHBlockProcedure {
 				// and any other value gets 1 added, so starting from 0 the cycle is 0, 1, 2, 3, 0.
 				if (3 == (entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheShifterModVariables.PlayerVariables())).AbilityMode) {
-					{
-						double _setval = 0;
-						entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.AbilityMode = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.AbilityMode = 0;
+						capability.syncPlayerVariables(entity);
+					});
 				} else {
-					{
-						// AbilityMode is a double. The new value is computed before ifPresent, so
-						// with no capability the computed value is simply discarded.
-						double _setval = (entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables())).AbilityMode
-								+ 1;
-						entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.AbilityMode = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					// AbilityMode is a double. The new value is computed before ifPresent, so
+					// with no capability the computed value is simply discarded.
+					double _setval = (entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables())).AbilityMode
+							+ 1;
+					entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.AbilityMode = _setval;
+						capability.syncPlayerVariables(entity);
+					});
 				}
 			}
 		}

@@ -69,13 +69,11 @@ public class EnchantmentHEntityProcedure {
 					// The cost check reads the SoulsInInv counter. The removal below takes SOUL
 					// items out of the inventory instead.
 					if (5 <= sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).SoulsInInv) {
-						{
-							if (sourceentity instanceof Player _player) {
-								ItemStack _stktoremove = new ItemStack(TheShifterModItems.SOUL.get());
-								// Stacks match by item type alone, so any SOUL stack counts toward
-								// the 5.
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 5, _player.f_36095_.m_39730_());
-							}
+						if (sourceentity instanceof Player _player) {
+							ItemStack _stktoremove = new ItemStack(TheShifterModItems.SOUL.get());
+							// Stacks match by item type alone, so any SOUL stack counts toward
+							// the 5.
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 5, _player.f_36095_.m_39730_());
 						}
 						// Only a ServerPlayer target changes level. Other entities keep their
 						// current level and are only moved to the coordinates below.
@@ -98,16 +96,15 @@ public class EnchantmentHEntityProcedure {
 								}
 							}
 						}
-						Entity _ent = entity;
 						// The marked coordinates come from the user's capability, where mode 3 of
 						// EnchantmentHBlockProcedure stored them.
-						_ent.m_6021_(sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedX, sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedY,
+						entity.m_6021_(sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedX, sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedY,
 								sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedZ);
 						// Server players also get the position sent over their connection, so the
 						// client shows the new spot.
-						if (_ent instanceof ServerPlayer _serverPlayer)
+						if (entity instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.f_8906_.m_9774_(sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedX, sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedY,
-									sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedZ, _ent.m_146908_(), _ent.m_146909_());
+									sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).MarkedZ, entity.m_146908_(), entity.m_146909_());
 					} else {
 						// The message is only sent where the level is not client-side. Without
 						// that check, the two-sided handler would print it twice.
@@ -121,11 +118,9 @@ public class EnchantmentHEntityProcedure {
 				if (1 == sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).AbilityMode
 						&& !(sourceentity instanceof Player _plrCldCheck && _plrCldCheck.m_36335_().m_41519_(_plrCldCheck.m_21205_().m_41720_()))) {
 					if (20 <= sourceentity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).SoulsInInv) {
-						{
-							if (sourceentity instanceof Player _player) {
-								ItemStack _stktoremove = new ItemStack(TheShifterModItems.SOUL.get());
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 20, _player.f_36095_.m_39730_());
-							}
+						if (sourceentity instanceof Player _player) {
+							ItemStack _stktoremove = new ItemStack(TheShifterModItems.SOUL.get());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 20, _player.f_36095_.m_39730_());
 						}
 						// A cooldown of 1200 ticks (60 seconds at 20 ticks per second) is set on
 						// the held item's type, not on one stack.

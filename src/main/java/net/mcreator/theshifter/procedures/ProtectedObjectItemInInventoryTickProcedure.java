@@ -69,11 +69,10 @@ public class ProtectedObjectItemInInventoryTickProcedure
                 if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                     _entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2, 4, false, false));
             }
-            ItemStack _ist = itemstack;
-            if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) 
+            if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) 
             {
-                _ist.m_41774_(1);
-                _ist.m_41721_(0);
+                itemstack.m_41774_(1);
+                itemstack.m_41721_(0);
             }
         }
     }

@@ -165,8 +165,8 @@ public class TheShifterModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			AbilityMode = nbt.m_128459_("AbilityMode");
 			SoulsInInv = nbt.m_128459_("SoulsInInv");
 			MarkedX = nbt.m_128459_("MarkedX");

@@ -46,8 +46,8 @@ public class CoffinBlockUpdateTickProcedure {
 									}.getValue(world, BlockPos.m_274561_(x, y - 1, z), "user")))) {
 						entityiterator.m_20256_(new Vec3(0, 0, 0));
 						// The effect lasts 60 ticks and is added only when m_5776_ is false.
-						if (entityiterator instanceof LivingEntity _livEnt1 && !_livEnt1.m_9236_().m_5776_())
-							_livEnt1.m_7292_(new MobEffectInstance(TheShifterModMobEffects.TRAPPED.get(), 60, 0));
+						if (entityiterator instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+							_livEnt.m_7292_(new MobEffectInstance(TheShifterModMobEffects.TRAPPED.get(), 60, 0));
 						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_21153_(20f);
 						if (entityiterator instanceof Player _player)

@@ -95,7 +95,7 @@ public class CoffinControlBlockBlockDestroyedByPlayerProcedure {
 					.sorted(Comparator.comparingDouble(_n -> _n.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// Only entities that carry TRAPPED are released.
-				if (entityiterator instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(TheShifterModMobEffects.TRAPPED.get())) {
+				if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(TheShifterModMobEffects.TRAPPED.get())) {
 					if (entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46428_;
 						// As above, a player already there skips only the level change.

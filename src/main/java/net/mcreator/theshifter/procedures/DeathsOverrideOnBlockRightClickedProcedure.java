@@ -27,11 +27,11 @@ public class DeathsOverrideOnBlockRightClickedProcedure {
 			return;
 		// The lambda writes the reading here. It stays 0 when there is no block entity or energy
 		// capability, and then nothing happens.
-		AtomicInteger energyN = new AtomicInteger(0);
-		BlockEntity energyB = world.m_7702_(BlockPos.m_274561_(x, y, z));
-		if (energyB != null)
-			energyB.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(e -> energyN.set(e.getEnergyStored()));
-		if (4000000 <= energyN.get()) {
+		AtomicInteger storedEnergy = new AtomicInteger(0);
+		BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
+		if (blockEntity != null)
+			blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(e -> storedEnergy.set(e.getEnergyStored()));
+		if (4000000 <= storedEnergy.get()) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(TheShifterModMobEffects.DEATH_DEFYING.get(), 72000, 0));
 			if (world instanceof ServerLevel _level)

@@ -76,9 +76,9 @@ public class EnchantmentHBlockProcedure {
 					if (2 <= (entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TheShifterModVariables.PlayerVariables())).SoulsInInv) {
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = (new ItemStack(TheShifterModItems.SOUL.get()));
+							ItemStack _stktoremove = new ItemStack(TheShifterModItems.SOUL.get());
 							// The predicate matches any stack whose item is SOUL.
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 						}
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 200, 2, 2, 2, 1);
@@ -164,7 +164,7 @@ public class EnchantmentHBlockProcedure {
 							}
 						}
 					} else {
-						if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("You Do Not Have Enough Souls To Use this"), false);
 					}
 				}
@@ -178,8 +178,8 @@ public class EnchantmentHBlockProcedure {
 						if (5 <= (entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new TheShifterModVariables.PlayerVariables())).SoulsInInv) {
 							if (entity instanceof Player _player) {
-								ItemStack _setstack = (new ItemStack(TheShifterModItems.SOUL.get()));
-								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 5, _player.f_36095_.m_39730_());
+								ItemStack _stktoremove = new ItemStack(TheShifterModItems.SOUL.get());
+								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 5, _player.f_36095_.m_39730_());
 							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 200, 2, 2, 2, 1);
@@ -231,7 +231,7 @@ public class EnchantmentHBlockProcedure {
 										entity.m_146908_(), entity.m_146909_());
 							}
 						} else {
-							if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("You Do Not Have Enough Souls To Use this"), false);
 						}
 					} else if (3 == (entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -256,19 +256,19 @@ public class EnchantmentHBlockProcedure {
 							});
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123760_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 10, 1.5, 1.5, 1.5, 5);
-							if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Place Marked"), false);
 						} else if (entity.m_9236_().m_46472_() == Level.f_46429_) {
-							if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("To Much Fire I Cant Mark Here"), false);
 						} else if (entity.m_9236_().m_46472_() == Level.f_46430_) {
-							if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("He Wont Let Me"), false);
 						} else if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_shifter:the_in_between"))) {
-							if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Why Would I Send Them Here"), false);
 						} else {
-							if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("This Place Is Foreign I Cant Mark Here"), false);
 						}
 					}

@@ -109,7 +109,7 @@ public class EnchantmentHEntityProcedure {
 						// The message is only sent where the level is not client-side. Without
 						// that check, the two-sided handler would print it twice.
 						if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("You Do Not Have Enough Souls To Use this"), (false));
+							_player.m_5661_(Component.m_237113_("You Do Not Have Enough Souls To Use this"), false);
 					}
 				}
 			}
@@ -134,7 +134,7 @@ public class EnchantmentHEntityProcedure {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), sourceentity), 6666666);
 					} else {
 						if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("You Do Not Have Enough Souls To Use this"), (false));
+							_player.m_5661_(Component.m_237113_("You Do Not Have Enough Souls To Use this"), false);
 					}
 				}
 			}

@@ -93,32 +93,32 @@ public class EnchantmentHTickProcedure {
 					// Both enchantments present gives the combined label. The branches below cover
 					// one enchantment or none.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("1: Reap Soul / Return Home"), (true));
+						_player.m_5661_(Component.m_237113_("1: Reap Soul / Return Home"), true);
 				} else if (1 <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(TheShifterModEnchantments.DEATHS_RIFT.get())) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("1: Return Home"), (true));
+						_player.m_5661_(Component.m_237113_("1: Return Home"), true);
 				} else if (1 <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(TheShifterModEnchantments.DEATHS_REAP.get())) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("1: Reap Soul"), (true));
+						_player.m_5661_(Component.m_237113_("1: Reap Soul"), true);
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("1: <No Ability>"), (true));
+						_player.m_5661_(Component.m_237113_("1: <No Ability>"), true);
 				}
 			} else if (2 == entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).AbilityMode) {
 				if (2 <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(TheShifterModEnchantments.DEATHS_RIFT.get())) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("2: Transport Self Or Entity To Marked Location"), (true));
+						_player.m_5661_(Component.m_237113_("2: Transport Self Or Entity To Marked Location"), true);
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("2: <No Ability>"), (true));
+						_player.m_5661_(Component.m_237113_("2: <No Ability>"), true);
 				}
 			} else if (3 == entity.getCapability(TheShifterModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheShifterModVariables.PlayerVariables()).AbilityMode) {
 				if (2 <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(TheShifterModEnchantments.DEATHS_RIFT.get())) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("3: Mark Location"), (true));
+						_player.m_5661_(Component.m_237113_("3: Mark Location"), true);
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("3: <No Ability>"), (true));
+						_player.m_5661_(Component.m_237113_("3: <No Ability>"), true);
 				}
 			}
 		} else if (entity instanceof ServerPlayer _player && _player.f_8941_.m_9290_().m_46409_() && _player.m_150110_().f_35936_) {

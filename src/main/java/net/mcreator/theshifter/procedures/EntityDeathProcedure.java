@@ -64,7 +64,7 @@ public class EntityDeathProcedure {
 			// range such as 1..5 pays out more often.
 			if (1 == RNG) {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("You Retreve 1 Soul"), (false));
+					_player.m_5661_(Component.m_237113_("You Retreve 1 Soul"), false);
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(TheShifterModItems.SOUL.get());
 					// The count is set to 1 explicitly, so one soul is given per payout.
@@ -73,7 +73,7 @@ public class EntityDeathProcedure {
 				}
 			} else if (5 == RNG) {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("The Soul Slashes At you But You Manage To Get 1 Soul"), (false));
+					_player.m_5661_(Component.m_237113_("The Soul Slashes At you But You Manage To Get 1 Soul"), false);
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(TheShifterModItems.SOUL.get());
 					_setstack.m_41764_(1);
